@@ -26,11 +26,9 @@ public class AdmobHelper extends Godot.SingletonBase {
 
     // These names must match the public methods below, because registerClass exposes them to
     // scripts under the singleton name "AdmobHelper".
-    final String[] methodSigs = new String[] {
+    registerClass("AdmobHelper", new String[] {
       "initAds", "showAd", "showToast"
-    };
-
-    registerClass("AdmobHelper", methodSigs);
+    });
     activity.runOnUiThread(new Runnable() {
       @Override public void run() {
       }
