@@ -88,8 +88,7 @@ public class AdmobHelper extends Godot.SingletonBase {
     activity.runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        Toast toast = Toast.makeText(activity, text, Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(activity, text, Toast.LENGTH_LONG).show();
       }
     });
   }
