@@ -41,7 +41,7 @@ public class AdmobHelper extends Godot.SingletonBase {
     activity.runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        MobileAds.initialize(AdmobHelper.this.activity, appId);
+        MobileAds.initialize(activity, appId);
 
         interstitialAd = new InterstitialAd(activity);
         interstitialAd.setAdUnitId(interstitialId);
